@@ -1,0 +1,115 @@
+package com.selnenix.experience.fabric.enhancedkelp;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1752;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2758;
+import net.minecraft.class_2769;
+import net.minecraft.class_3965;
+
+/**
+ * Same growth rules as the bone meal handler, for a different held item, but only after normal
+ * fertilizing fails.
+ */
+public class EnhancedKelp implements UseBlockCallback{
+
+    public EnhancedKelp(){
+        UseBlockCallback.EVENT.register(this);
+    }
+
+    @Override
+    public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 block){
+            class_1799 stack = player.method_5998(hand);//getStackInHand
+            // Other items pass straight through to PASS.
+            if(stack.method_7909().equals(class_1802.field_17532)){//getItem
+                class_2338 blockPos = block.method_17777();//.getBlockPos
+                class_2680 blockState = world.method_8320(blockPos);//getBlockState
+                class_2248 currentBlock = blockState.method_26204();//getBlock
+                // Normal fertilizing, then the underwater form, is tried first; if either succeeds
+                // only the effect is sent, and PASS is still returned.
+                if(!class_1752.method_7720(stack, world, blockPos) && !class_1752.method_7719(stack, world, blockPos, null)){
+                    if(currentBlock.equals(class_2246.field_10029) || currentBlock.equals(class_2246.field_10424)){
+                        // Scans upward to y 256 inclusive for the first air cell; with none,
+                        // nothing is used.
+                        for(int y = blockPos.method_10264(); y <= 256; y++){//getY
+                            class_2338 upperPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());//getX,getZ
+                            class_2248 upperBlock = world.method_8320(upperPos).method_26204();//getBlockState .getBlock
+                            if(upperBlock.equals(class_2246.field_10124)){
+                                world.method_8501(upperPos, currentBlock.method_9564());//setBlockState, getDefaultState
+                                // Event 2005 is sent for the new cell and the one above it.
+                                world.method_20290(2005, upperPos, 0);//syncWorldEvent
+                                world.method_20290(2005, upperPos.method_10084(), 0);//syncWorldEvent, getPos up
+                                // Creative players keep the item.
+                                if(!player.method_7337()){//isCreative
+                                    stack.method_7934(1);//decrement
+                                }
+                                return class_1269.field_5812;//SUCCESS
+                            }
+                        }
+                    }
+                    else if(currentBlock.equals(class_2246.field_10597)){
+                        // Downward scan for this block; y 0 is never checked.
+                        for(int y = blockPos.method_10264(); y > 0; y--){
+                            class_2338 downPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());
+                            class_2248 downBlock = world.method_8320(downPos).method_26204();//getBlockState .getBlock
+                            if(downBlock.equals(class_2246.field_10124)){
+                                world.method_8501(downPos, currentBlock.method_9564());//setBlockState, getDefaultState
+                                world.method_20290(2005, downPos, 0);//syncWorldEvent
+                                world.method_20290(2005, downPos.method_10074(), 0);//syncWorldEvent, getPos down
+                                if(!player.method_7337()){//isCreative
+                                    stack.method_7934(1);//decrement
+                                }
+                                return class_1269.field_5812;//SUCCESS
+                            }
+                        }
+                    }
+                    else if(currentBlock.equals(class_2246.field_9974)){//getBlock
+                        //Checks to see if the plant is at its maximum age
+                        Iterator<class_2769<?>> itp = Collections.unmodifiableCollection(blockState.method_28501()).iterator();//getProperties
+                            while(itp.hasNext()){
+                                class_2769<?> property = itp.next();
+                                if(property instanceof class_2758){
+                                    class_2758 prop = (class_2758) property;
+                                    String name = prop.method_11899();//getName
+                                    if(name.equals("age")){
+                                        Comparable<?> cv = blockState.method_11654(property);//get Property
+                                        int value = Integer.parseUnsignedInt(cv.toString());
+                                        int max = Collections.max(prop.method_11898());//getValues
+                                        if(value != max){
+                                            // For example, age 2 of 0 to 7 becomes 3.
+                                            world.method_8501(blockPos, world.method_8320(blockPos).method_28493(property));
+                                        }
+                                        else{
+                                            // At full age no item is used and PASS is returned.
+                                            return class_1269.field_5811;//PASS
+                                        }
+                                        if(!player.method_7337()){//isCreative
+                                            stack.method_7934(1);//decrement
+                                        }
+                                        world.method_20290(2005, blockPos, 0);//syncWorldEvent
+                                        return class_1269.field_5812;//SUCCESS
+                                    }
+                                }
+                            }
+                    }
+                }
+                else{
+                    // Vanilla fertilizing worked; this only adds the effect at the target.
+                    world.method_20290(2005, blockPos, 0);
+                }
+            }
+            return class_1269.field_5811;//PASS
+    }
+}

@@ -1,0 +1,32 @@
+package com.selnenix.experience.fabric.zerotickunpatch.mixin;
+
+import java.util.Random;
+
+import net.minecraft.class_2266;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_2266.class)
+public class ZeroTickCactusBlock {
+    @Shadow()
+    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    }
+
+    /**
+     * After the original scheduled tick, method_9514 is called again when the block below is not
+     * empty, giving two growth chances for that tick.
+     */
+    @Inject(at = @At("TAIL"), method = "scheduledTick")
+    public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random, CallbackInfo info) {
+        if (!world.method_22347(pos.method_10074())) {
+            method_9514(state, world, pos, random);
+        }
+    }
+}

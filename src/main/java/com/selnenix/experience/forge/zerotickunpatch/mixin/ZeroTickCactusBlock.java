@@ -1,0 +1,35 @@
+package com.selnenix.experience.forge.zerotickunpatch.mixin;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.CactusBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(CactusBlock.class)
+public class ZeroTickCactusBlock {
+
+    /**
+     * Only the signature matters here; calls reach the target class's own method, never this empty
+     * body.
+     */
+    @Shadow
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {}
+
+    // A scheduled tick also runs a random (growth) tick while the block below is not air.
+    @Inject(at = @At("TAIL"), method = "tick")
+    public void tick(BlockState state, ServerWorld level, BlockPos pos, Random rand, CallbackInfo info) {
+        // Runs after the original tick body, so that tick's own changes at this position happen
+        // first.
+        if (!level.func_175623_d(pos.func_177977_b())) {
+            this.func_225542_b_(state, level, pos, rand);
+        }
+    }
+}
