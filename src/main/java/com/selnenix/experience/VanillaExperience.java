@@ -1,12 +1,17 @@
 package com.selnenix.experience;
 
 import com.selnenix.experience.enhancedberries.EnhancedBerries;
-import com.selnenix.experience.enhancedbonemeal.EnhancedBoneMeal;
-import com.selnenix.experience.enhancedbonemeal.EnhancedBoneMealDispenserBehaviour;
 import com.selnenix.experience.enhancedseeds.EnhancedSeeds;
 import com.selnenix.experience.enhancedseeds.EnhancedSeedsDispenserBehaviour;
 import com.selnenix.experience.enhancedtotem.EnhancedTotem;
 import com.selnenix.experience.enhancedwitherroses.EnhancedWitherRoses;
+import com.selnenix.experience.forge.enhancedbonemeal.EnhancedBoneMeal;
+import com.selnenix.experience.forge.enhancedbonemeal.EnhancedBoneMealDispenserBehaviour;
+import com.selnenix.experience.forge.enhancedburning.EnhancedBurning;
+import com.selnenix.experience.forge.enhancedice.EnhancedIce;
+import com.selnenix.experience.forge.enhancedkelp.EnhancedKelp;
+import com.selnenix.experience.forge.enhancedkelp.EnhancedKelpDispenserBehaviour;
+import com.selnenix.experience.forge.protectionunpatch.override.ProtectionUnpatch;
 import com.selnenix.experience.zerotickunpatch.ZeroTickBambooBlock;
 import com.selnenix.experience.zerotickunpatch.ZeroTickCactusBlock;
 import com.selnenix.experience.zerotickunpatch.ZeroTickChorusFlowerBlock;
@@ -19,6 +24,10 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DispenserBlock;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.enchantment.ProtectionEnchantment;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -64,6 +73,13 @@ public class VanillaExperience
         MinecraftForge.EVENT_BUS.register(new EnhancedBerries());
         MinecraftForge.EVENT_BUS.register(new EnhancedSeeds());
         MinecraftForge.EVENT_BUS.register(new EnhancedTotem());
+        MinecraftForge.EVENT_BUS.register(new EnhancedKelp());
+        MinecraftForge.EVENT_BUS.register(new EnhancedBurning());
+        MinecraftForge.EVENT_BUS.register(new EnhancedIce());
+
+        // The kelp item is replaced when items are registered, so its behaviour is installed only
+        // once loading has completed.
+        DispenserBlock.func_199774_a(Items.field_222066_kO, new EnhancedKelpDispenserBehaviour());
     }
 
     /**
@@ -117,6 +133,19 @@ public class VanillaExperience
                 // The wither rose item takes its group from the same item as chorus_flower.
                 itemRegistryEvent.getRegistry().register(new BlockItem(Blocks.field_222388_bz, new Item.Properties().func_200916_a(Items.field_221663_bT.func_77640_w())).setRegistryName("minecraft", "wither_rose"));
             }
+        }
+
+        @SubscribeEvent
+        public static void onEnchantmentsRegistry(final RegistryEvent.Register<Enchantment> enchantmentRegistryEvent)
+        {
+            // Each protection enchantment is replaced under its vanilla name by one that combines
+            // with the others, keeping its rarity and protection type, on the four armour slots.
+            EquipmentSlotType[] armorSlots = new EquipmentSlotType[] {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
+            enchantmentRegistryEvent.getRegistry().register(new ProtectionUnpatch(Enchantments.field_180310_c.func_77324_c(), ProtectionEnchantment.Type.ALL, armorSlots).setRegistryName("minecraft", "protection"));
+            enchantmentRegistryEvent.getRegistry().register(new ProtectionUnpatch(Enchantments.field_77329_d.func_77324_c(), ProtectionEnchantment.Type.FIRE, armorSlots).setRegistryName("minecraft", "fire_protection"));
+            enchantmentRegistryEvent.getRegistry().register(new ProtectionUnpatch(Enchantments.field_180309_e.func_77324_c(), ProtectionEnchantment.Type.FALL, armorSlots).setRegistryName("minecraft", "feather_falling"));
+            enchantmentRegistryEvent.getRegistry().register(new ProtectionUnpatch(Enchantments.field_185297_d.func_77324_c(), ProtectionEnchantment.Type.EXPLOSION, armorSlots).setRegistryName("minecraft", "blast_protection"));
+            enchantmentRegistryEvent.getRegistry().register(new ProtectionUnpatch(Enchantments.field_180308_g.func_77324_c(), ProtectionEnchantment.Type.PROJECTILE, armorSlots).setRegistryName("minecraft", "projectile_protection"));
         }
     }
 }

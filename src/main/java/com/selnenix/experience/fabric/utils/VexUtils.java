@@ -1,0 +1,8 @@
+package com.selnenix.experience.fabric.utils;
+
+public class VexUtils {
+
+    public static String getModId() {
+        return "vanillaexperience";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's ServerPlayerEntity (Fabric names).
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public class_3222(class_3218 world) { super(world); }
+}
