@@ -43,8 +43,9 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Mod entry point. Dispenser behaviours are installed at construction, while the per-player event
- * handlers are registered only once loading has completed.
+ * Mod entry point. Dispenser behaviours are installed at construction (kelp's, whose item is
+ * replaced, once loading has completed), while the per-player event handlers are registered only
+ * once loading has completed.
  */
 @Mod("vanillaexperience")
 public class VanillaExperience

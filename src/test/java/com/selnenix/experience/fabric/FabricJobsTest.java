@@ -53,9 +53,9 @@ class FabricJobsTest {
         class_3218 iced = world(PACKED_ICE, DIRT, WHEAT);
         randomTick(iced, 2);
         assertEquals(0, age(iced, 2));
-        class_3218 field = world(DIRT, DIRT, WHEAT);
-        randomTick(field, 2);
-        assertEquals(1, age(field, 2));
+        class_3218 iceJustBelow = world(DIRT, PACKED_ICE, WHEAT);
+        randomTick(iceJustBelow, 2);
+        assertEquals(1, age(iceJustBelow, 2));
     }
 
     @Test

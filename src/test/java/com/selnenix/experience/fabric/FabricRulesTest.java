@@ -93,13 +93,10 @@ class FabricRulesTest {
     }
 
     @Test
-    void iceStopsCropsOnlyTwoBlocksBelow() {
+    void blueIceStopsCropsToo() {
         class_3218 blue = world(BLUE_ICE, DIRT, WHEAT);
         randomTick(blue, 2);
         assertEquals(0, age(blue, 2));
-        class_3218 iceJustBelow = world(DIRT, PACKED_ICE, WHEAT);
-        randomTick(iceJustBelow, 2);
-        assertEquals(1, age(iceJustBelow, 2));
     }
 
     @Test
