@@ -25,10 +25,12 @@ public class BoneMealItem extends Item {
     // This world has no water, so no seagrass grows
     public static boolean func_203173_b(ItemStack stack, World world, BlockPos pos, Direction side) { return false; }
 
-    // Cancelled: nothing grows; ALLOW: a handler did the growing (and used the item)
+    // Cancelled: nothing grows; ALLOW: a handler did the growing, and one item is used
     public static boolean applyBonemeal(ItemStack stack, World world, BlockPos pos, PlayerEntity player) {
         BonemealEvent event = new BonemealEvent(player, world, pos);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
-        return event.getResult() == Event.Result.ALLOW || func_195966_a(stack, world, pos);
+        if (event.getResult() != Event.Result.ALLOW) return func_195966_a(stack, world, pos);
+        stack.func_190918_g(1);
+        return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: an object's instance handlers or a class's static ones, each target once; post calls the handlers of the event's type in order.
+// Stand-in for Forge's EventBus: an object's instance handlers or a class's static ones, each target once; post calls the handlers of the event's type in order, none after one cancels it.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -48,7 +48,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Consumer<Event> listener : listeners) listener.accept(event);
+        for (Consumer<Event> listener : listeners) if (!event.isCanceled()) listener.accept(event);
         return event.isCanceled();
     }
 

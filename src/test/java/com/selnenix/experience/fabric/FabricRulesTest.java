@@ -110,5 +110,9 @@ class FabricRulesTest {
         assertEquals(0, first.method_7947());
         assertEquals(1, second.method_7947());
         assertTrue(player.stats.isEmpty());
+        player.method_5643(new class_1282(false), 30);
+        assertEquals(0, second.method_7947());
+        player.method_5643(new class_1282(false), 30);
+        assertTrue(player.dead);
     }
 }

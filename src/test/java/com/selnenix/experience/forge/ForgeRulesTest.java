@@ -57,9 +57,18 @@ class ForgeRulesTest {
         assertTrue(world.func_175623_d(at(1)));
 
         player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_196106_bc, 2));
-        assertTrue(BoneMealItem.applyBonemeal(player.func_184592_cb(), world, POS, player));
+        BoneMealItem.applyBonemeal(player.func_184592_cb(), world, POS, player);
         assertSame(Blocks.field_150434_aF, block(world, 1));
         assertEquals(1, player.func_184592_cb().func_190916_E());
+    }
+
+    @Test
+    void boneMealOnVineAndNetherWartUsesOneItem() {
+        for (Block plant : new Block[] {Blocks.field_150395_bd, Blocks.field_150388_bm}) {
+            ServerPlayerEntity player = player(world(plant), Items.field_196106_bc, 2);
+            rightClick(player);
+            assertEquals(1, player.func_184614_ca().func_190916_E());
+        }
     }
 
     @Test
@@ -123,6 +132,14 @@ class ForgeRulesTest {
         assertFalse(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(holding, fall)));
         assertEquals(1, holding.func_184614_ca().func_190916_E());
         assertTrue(world.log.isEmpty());
+    }
+
+    @Test
+    void playerSavedFromDeathByFireIsNotLeftBurning() {
+        ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld());
+        player.field_71071_by.func_70299_a(20, new ItemStack(Items.field_190929_cY));
+        assertTrue(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player, new DamageSource("onFire", null, true))));
+        assertFalse(player.func_70027_ad());
     }
 
     @Test

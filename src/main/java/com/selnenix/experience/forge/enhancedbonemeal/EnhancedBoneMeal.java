@@ -15,7 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.BonemealEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -54,7 +53,7 @@ public class EnhancedBoneMeal {
 
       // The scan starts at the clicked block's own height and runs up to y = 256 inclusive. The
       // first position holding field_150350_a gets the clicked block's default state. If none is
-      // found, the code falls through, no later branch matches, and no result is set.
+      // found, the code falls through and no later branch matches.
       if (currentBlock.equals(Blocks.field_150434_aF) || currentBlock.equals(Blocks.field_196608_cF)) {
          //find the first air block above and extend the column there
          for (int y = blockPos.func_177956_o(); y <= 256; y++) {
@@ -69,8 +68,6 @@ public class EnhancedBoneMeal {
                if (!player.func_184812_l_()) {
                   hand.func_190918_g(1);
                }
-
-               e.setResult(Event.Result.ALLOW);
 
                return;
             }
@@ -90,8 +87,6 @@ public class EnhancedBoneMeal {
                if (!player.func_184812_l_()) {
                   hand.func_190918_g(1);
                }
-
-               e.setResult(Event.Result.ALLOW);
 
                return;
             }
@@ -113,7 +108,7 @@ public class EnhancedBoneMeal {
                   Comparable<?> cv = blockState.func_206871_b().get(property);
                   int value = Integer.parseUnsignedInt(cv.toString());
                   // Worked example: if the allowed values are 0..3 and age is 3, value equals max,
-                  // and the method returns with no result and no stack change.
+                  // and the method returns with no stack change.
                   int max = Collections.max(prop.func_177700_c());
 
                   if (value == max) {
@@ -125,13 +120,12 @@ public class EnhancedBoneMeal {
                      hand.func_190918_g(1);
                   }
                   world.func_217379_c(2005, blockPos, 0);
-                  e.setResult(Event.Result.ALLOW);
                   return;
                }
             }
          }
 
-         // This is reached when there is no integer "age" property. No result is set.
+         // This is reached when there is no integer "age" property.
          return;
       }
    }
