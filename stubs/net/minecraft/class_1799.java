@@ -12,5 +12,9 @@ public class class_1799 {
     public int method_7947() { return count; }
     public int method_7919() { return damage; }
     public void method_7934(int amount) { count -= amount; }
-    public boolean method_7970(int amount, Random random, class_3222 player) { damage += amount; return false; }
+    public boolean method_7970(int amount, Random random, class_3222 player) {
+        if (item.maxDamage == 0) return false;
+        damage += amount;
+        return damage >= item.maxDamage;
+    }
 }

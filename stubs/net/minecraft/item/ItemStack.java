@@ -18,5 +18,9 @@ public class ItemStack {
     public int func_77952_i() { return damage; }
     public void func_190918_g(int amount) { count -= amount; }
     public boolean func_190926_b() { return item == Items.field_190931_a || count <= 0; }
-    public boolean func_96631_a(int amount, Random rand, ServerPlayerEntity player) { damage += amount; return false; }
+    public boolean func_96631_a(int amount, Random rand, ServerPlayerEntity player) {
+        if (item.func_77612_l() == 0) return false;
+        damage += amount;
+        return damage >= item.func_77612_l();
+    }
 }

@@ -9,7 +9,7 @@ public class Items {
     public static Item field_151014_N = reg("wheat_seeds", new Item(new Item.Properties()));
     public static Item field_190929_cY = reg("totem_of_undying", new Item(new Item.Properties()));
     public static Item field_222066_kO = reg("kelp", new Item(new Item.Properties()));
-    public static Item field_151033_d = reg("flint_and_steel", new Item(new Item.Properties()));
+    public static Item field_151033_d = reg("flint_and_steel", new Item(new Item.Properties().func_200918_c(64)));
     public static Item field_222068_kQ = reg("bamboo", new Item(new Item.Properties()));
     public static Item field_221774_cw = reg("cactus", new Item(new Item.Properties()));
     public static Item field_222065_kN = reg("sugar_cane", new Item(new Item.Properties()));

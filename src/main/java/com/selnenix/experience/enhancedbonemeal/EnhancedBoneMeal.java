@@ -41,7 +41,7 @@ public class EnhancedBoneMeal
         Block currentBlock = blockState.func_177230_c();
 
         // The scan starts at the clicked block's own y. It places at the first air block it meets,
-        // even if another block breaks the column in between.
+        // and stops at any other block that breaks the column.
         if (currentBlock.equals(Blocks.field_150434_aF) || currentBlock.equals(Blocks.field_196608_cF))
         {
             // Grow upwards into the first air block above
@@ -49,6 +49,9 @@ public class EnhancedBoneMeal
             {
                 BlockPos upperPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                 Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+                // Any other block ends the column, so nothing grows past it.
+                if (!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock))
+                    break;
 
                 if (upperBlock.equals(Blocks.field_150350_a))
                 {
@@ -74,6 +77,8 @@ public class EnhancedBoneMeal
             {
                 BlockPos downPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                 Block downBlock = world.func_180495_p(downPos).func_177230_c();
+                if (!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock))
+                    break;
 
                 if (downBlock.equals(Blocks.field_150350_a))
                 {

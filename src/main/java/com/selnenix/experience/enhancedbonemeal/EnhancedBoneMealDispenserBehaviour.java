@@ -44,6 +44,9 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
                     {
                         BlockPos downPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                         Block downBlock = world.func_180495_p(downPos).func_177230_c();
+                        // Any other block ends the column, so nothing grows past it.
+                        if (!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock))
+                            break;
 
                         if (downBlock.equals(Blocks.field_150350_a))
                         {
@@ -71,6 +74,8 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
                 {
                     BlockPos upperPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                     Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+                    if (!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock))
+                        break;
 
                     if (upperBlock.equals(Blocks.field_150350_a))
                     {
@@ -81,8 +86,8 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
                         return stack;
                     }
                 }
-                // An upward column with no air up to y 256 falls back to the default behaviour,
-                // which ejects the item.
+                // An upward column with no air up to y 256 or another block falls back to the
+                // default behaviour, which ejects the item.
                 return super.func_82487_b(source, stack);
             }
         }

@@ -26,6 +26,8 @@ public class EnhancedTotem {
         final World world = entity.func_130014_f_();
         // Only players are handled. Other living entities die as usual.
         if (!(entity instanceof PlayerEntity)) return;
+        // As in vanilla, no totem saves from out-of-world damage.
+        if (e.getSource().func_76357_e()) return;
         final PlayerEntity player = (PlayerEntity)entity;
         ItemStack itemStack = null;
         // A totem held in either hand returns early here. That case is left to the normal death

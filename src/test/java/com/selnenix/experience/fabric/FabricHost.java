@@ -1,6 +1,7 @@
 package com.selnenix.experience.fabric;
 
 import java.util.Random;
+import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
@@ -69,6 +70,15 @@ final class FabricHost {
         class_2969 behaviour = (class_2969) class_2315.BEHAVIORS.get(stack.method_7909());
         behaviour.method_10439(new class_2342(world, dispenser), stack);
         return behaviour;
+    }
+
+    // Uses an item on a cactus at y 1 under stone, then on a vine there on dirt over a cave: whether either grew past the block in its way.
+    static boolean growsPastABlock(Consumer<class_3218> use) {
+        class_3218 world = world(DIRT, CACTUS, STONE);
+        use.accept(world);
+        world.method_8501(at(1), VINE.method_9564());
+        use.accept(world);
+        return !world.method_22347(at(3)) || !world.method_22347(at(-1));
     }
 
     static void randomTick(class_3218 world, int y) { class_2680 s = world.method_8320(at(y)); s.method_26204().method_9514(s, world, at(y), new Random()); }

@@ -29,11 +29,14 @@ class FabricJobsTest {
     void flintAndSteelHitSetsTargetOnFireAndWearsIt() {
         class_3218 world = world();
         class_3222 player = new class_3222(world);
-        class_1799 flint = give(player, FLINT_AND_STEEL);
+        class_1799 flint = new class_1799(FLINT_AND_STEEL, 1);
+        player.field_7514.method_5447(0, flint);
         class_1309 target = new class_1309(null, world);
         assertEquals(PASS, attack(player, target));
         assertEquals(100, target.getFireTicks());
         assertEquals(1, flint.method_7919());
+        for (int hit = 2; hit <= 64; hit++) attack(player, target);
+        assertEquals(0, flint.method_7947());
     }
 
     @Test
@@ -101,6 +104,7 @@ class FabricJobsTest {
         class_3218 wart = world(WART);
         assertEquals(SUCCESS, use(player, wart, 0));
         assertEquals(1, age(wart, 0));
+        assertFalse(growsPastABlock(w -> use(player, w, 1)));
         assertEquals(61, meal.method_7947());
     }
 
@@ -114,6 +118,7 @@ class FabricJobsTest {
         dispense(cane, meal, 1);
         assertSame(SUGAR_CANE, block(cane, 2));
         assertEquals(62, meal.method_7947());
+        assertFalse(growsPastABlock(w -> dispense(w, meal, 1)));
     }
 
     @Test
@@ -121,11 +126,12 @@ class FabricJobsTest {
         class_3222 player = new class_3222(world());
         class_1799 kelp = give(player, KELP);
         class_3218 crop = world(DIRT, WHEAT);
-        assertEquals(PASS, use(player, crop, 1));
+        assertEquals(SUCCESS, use(player, crop, 1));
         assertEquals(1, age(crop, 1));
         class_3218 cane = world(DIRT, SUGAR_CANE);
         assertEquals(SUCCESS, use(player, cane, 1));
         assertSame(SUGAR_CANE, block(cane, 2));
+        assertFalse(growsPastABlock(w -> use(player, w, 1)));
         assertEquals(62, kelp.method_7947());
     }
 
@@ -139,6 +145,7 @@ class FabricJobsTest {
         assertTrue(dispense(cactus, kelp, 1).method_27954());
         assertSame(CACTUS, block(cactus, 2));
         assertEquals(62, kelp.method_7947());
+        assertFalse(growsPastABlock(w -> dispense(w, kelp, 1)));
     }
 
     @Test
@@ -157,6 +164,12 @@ class FabricJobsTest {
         class_3222 unlucky = new class_3222(world);
         unlucky.method_5643(new class_1282(false), 30);
         assertTrue(unlucky.dead);
+        class_3222 inTheVoid = new class_3222(world);
+        class_1799 kept = new class_1799(TOTEM, 1);
+        inTheVoid.field_7514.method_5447(20, kept);
+        inTheVoid.method_5643(new class_1282(false, true), 30);
+        assertTrue(inTheVoid.dead);
+        assertEquals(1, kept.method_7947());
     }
 
     @Test
@@ -183,6 +196,11 @@ class FabricJobsTest {
             scheduledTick(floating, 1);
             assertSame(AIR, block(floating, 2));
         }
+        class_3218 hemmedIn = world(DIRT, CACTUS);
+        hemmedIn.method_8501(new class_2338(1, 65, 0), STONE.method_9564());
+        scheduledTick(hemmedIn, 1);
+        assertSame(AIR, block(hemmedIn, 1));
+        assertSame(AIR, block(hemmedIn, 2));
     }
 
     private static boolean slime(class_1937 world, int y) {

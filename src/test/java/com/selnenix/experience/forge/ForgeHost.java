@@ -1,6 +1,7 @@
 package com.selnenix.experience.forge;
 
 import java.util.Random;
+import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -52,6 +53,16 @@ final class ForgeHost {
     static ItemStack dispense(ServerWorld world, ItemStack stack) {
         world.func_175656_a(DISPENSER, Blocks.field_150367_z.func_176223_P().func_206870_a(DispenserBlock.field_176441_a, Direction.WEST));
         return DispenserBlock.func_149940_a(stack).func_82482_a(new ProxyBlockSource(world, DISPENSER), stack);
+    }
+
+    // Uses an item on a cactus at POS with dirt on top, then on a vine there on dirt over a cave: whether either grew past the dirt.
+    static boolean growsPastABlock(Consumer<ServerWorld> use) {
+        ServerWorld world = world(Blocks.field_150346_d, Blocks.field_150434_aF);
+        world.func_175656_a(at(1), Blocks.field_150346_d.func_176223_P());
+        use.accept(world);
+        world.func_175656_a(POS, Blocks.field_150395_bd.func_176223_P());
+        use.accept(world);
+        return !world.func_175623_d(at(2)) || !world.func_175623_d(at(-2));
     }
 
     static void tick(ServerWorld world, boolean random) {

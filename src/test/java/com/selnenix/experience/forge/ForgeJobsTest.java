@@ -61,6 +61,7 @@ class ForgeJobsTest {
         rightClick(creative);
         assertSame(Blocks.field_150434_aF, block(world, 1));
         assertEquals(2, creative.func_184614_ca().func_190916_E());
+        assertFalse(growsPastABlock(w -> rightClick(player(w, Items.field_196106_bc, 1))));
     }
 
     @Test
@@ -80,6 +81,7 @@ class ForgeJobsTest {
         dispense(world, meal);
         assertTrue(world.log.contains("eject minecraft:bone_meal"));
         assertEquals(0, meal.func_190916_E());
+        assertFalse(growsPastABlock(w -> dispense(w, new ItemStack(Items.field_196106_bc))));
     }
 
     @Test
@@ -127,6 +129,7 @@ class ForgeJobsTest {
         rightClick(player(world, Items.field_222066_kO, 1));
         assertSame(Blocks.field_150434_aF, block(world, 1));
         assertTrue(world.func_175623_d(at(2)));
+        assertFalse(growsPastABlock(w -> rightClick(player(w, Items.field_222066_kO, 1))));
     }
 
     @Test
@@ -140,6 +143,7 @@ class ForgeJobsTest {
         dispense(world, kelp);
         assertSame(Blocks.field_150434_aF, block(world, 1));
         assertEquals(1, kelp.func_190916_E());
+        assertFalse(growsPastABlock(w -> dispense(w, new ItemStack(Items.field_222066_kO))));
     }
 
     @Test
@@ -158,6 +162,11 @@ class ForgeJobsTest {
         assertTrue(totem.func_190926_b());
         assertTrue(player.stats.contains(Stats.field_75929_E.func_199076_b(Items.field_190929_cY)));
         assertTrue(world.log.contains("state 35"));
+
+        ServerPlayerEntity inTheVoid = new ServerPlayerEntity(world);
+        inTheVoid.field_71071_by.func_70299_a(20, new ItemStack(Items.field_190929_cY));
+        assertFalse(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(inTheVoid, new DamageSource("outOfWorld", null, false, true))));
+        assertFalse(inTheVoid.field_71071_by.func_70301_a(20).func_190926_b());
     }
 
     @Test
@@ -184,6 +193,8 @@ class ForgeJobsTest {
         MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(target, new DamageSource("player", attacker, false)));
         assertEquals(100, target.fire);
         assertEquals(1, attacker.func_184614_ca().func_77952_i());
+        for (int hit = 2; hit <= 64; hit++) MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(target, new DamageSource("player", attacker, false)));
+        assertTrue(attacker.func_184614_ca().func_190926_b());
 
         target.func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 0));
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(target));

@@ -42,6 +42,10 @@ public class EnhancedBoneMeal implements UseBlockCallback{
                     for(int y = blockPos.method_10264(); y <= 256; y++){//getY
                         class_2338 upperPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());//getX,getZ
                         class_2248 upperBlock = world.method_8320(upperPos).method_26204();//getBlockState .getBlock
+                        // Any other block ends the column, so nothing grows past it.
+                        if(!upperBlock.equals(class_2246.field_10124) && !upperBlock.equals(currentBlock)){
+                            break;
+                        }
                         // Only the first air cell is filled, so a block above a gap lands in the
                         // gap and not on top of the column.
                         if(upperBlock.equals(class_2246.field_10124)){
@@ -65,6 +69,9 @@ public class EnhancedBoneMeal implements UseBlockCallback{
                     for(int y = blockPos.method_10264(); y > 0; y--){
                         class_2338 downPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());
                         class_2248 downBlock = world.method_8320(downPos).method_26204();//getBlockState .getBlock
+                        if(!downBlock.equals(class_2246.field_10124) && !downBlock.equals(currentBlock)){
+                            break;
+                        }
                         if(downBlock.equals(class_2246.field_10124)){
                             world.method_8501(downPos, currentBlock.method_9564());//setBlockState, getDefaultState
                             world.method_20290(2005, downPos, 0);//syncWorldEvent

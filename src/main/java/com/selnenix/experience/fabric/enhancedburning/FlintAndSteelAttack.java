@@ -28,10 +28,13 @@ public class FlintAndSteelAttack implements AttackEntityCallback{
                 // Sets the entity on fire for 5 seconds; the hit still goes on as PASS is
                 // returned.
                 entity.method_5639(5);//setOnFireFor
-                // Durability only drops for server players not in creative.
+                // Durability only drops for server players not in creative; a worn-out item is used
+                // up.
                 if(player instanceof class_3222){
                     if(!player.method_7337()){//isCreative
-                        stack.method_7970(1, player.method_6051(), (class_3222)player);//damage, getRandom
+                        if(stack.method_7970(1, player.method_6051(), (class_3222)player)){//damage, getRandom
+                            stack.method_7934(1);//decrement
+                        }
                     } 
                 }
             }

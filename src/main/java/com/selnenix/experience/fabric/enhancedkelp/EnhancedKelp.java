@@ -38,7 +38,7 @@ public class EnhancedKelp implements UseBlockCallback{
                 class_2680 blockState = world.method_8320(blockPos);//getBlockState
                 class_2248 currentBlock = blockState.method_26204();//getBlock
                 // Normal fertilizing, then the underwater form, is tried first; if either succeeds
-                // only the effect is sent, and PASS is still returned.
+                // only the effect is sent, and SUCCESS is returned.
                 if(!class_1752.method_7720(stack, world, blockPos) && !class_1752.method_7719(stack, world, blockPos, null)){
                     if(currentBlock.equals(class_2246.field_10029) || currentBlock.equals(class_2246.field_10424)){
                         // Scans upward to y 256 inclusive for the first air cell; with none,
@@ -46,6 +46,10 @@ public class EnhancedKelp implements UseBlockCallback{
                         for(int y = blockPos.method_10264(); y <= 256; y++){//getY
                             class_2338 upperPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());//getX,getZ
                             class_2248 upperBlock = world.method_8320(upperPos).method_26204();//getBlockState .getBlock
+                            // Any other block ends the column, so nothing grows past it.
+                            if(!upperBlock.equals(class_2246.field_10124) && !upperBlock.equals(currentBlock)){
+                                break;
+                            }
                             if(upperBlock.equals(class_2246.field_10124)){
                                 world.method_8501(upperPos, currentBlock.method_9564());//setBlockState, getDefaultState
                                 // Event 2005 is sent for the new cell and the one above it.
@@ -64,6 +68,9 @@ public class EnhancedKelp implements UseBlockCallback{
                         for(int y = blockPos.method_10264(); y > 0; y--){
                             class_2338 downPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());
                             class_2248 downBlock = world.method_8320(downPos).method_26204();//getBlockState .getBlock
+                            if(!downBlock.equals(class_2246.field_10124) && !downBlock.equals(currentBlock)){
+                                break;
+                            }
                             if(downBlock.equals(class_2246.field_10124)){
                                 world.method_8501(downPos, currentBlock.method_9564());//setBlockState, getDefaultState
                                 world.method_20290(2005, downPos, 0);//syncWorldEvent
@@ -108,6 +115,7 @@ public class EnhancedKelp implements UseBlockCallback{
                 else{
                     // Vanilla fertilizing worked; this only adds the effect at the target.
                     world.method_20290(2005, blockPos, 0);
+                    return class_1269.field_5812;//SUCCESS
                 }
             }
             return class_1269.field_5811;//PASS

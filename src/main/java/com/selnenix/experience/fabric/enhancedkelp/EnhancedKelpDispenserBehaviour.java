@@ -44,6 +44,10 @@ public class EnhancedKelpDispenserBehaviour extends class_2969{
                 for(int y = blockPos.method_10264(); y <= 256; y++){
                     class_2338 upperPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());
                     class_2248 upperBlock = world.method_8320(upperPos).method_26204();
+                    // Any other block ends the column, so nothing grows past it.
+                    if(!upperBlock.equals(class_2246.field_10124) && !upperBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(upperBlock.equals(class_2246.field_10124)){
                         world.method_8501(upperPos, blockState.method_26204().method_9564());
                         world.method_20290(2005, upperPos, 0);
@@ -58,6 +62,9 @@ public class EnhancedKelpDispenserBehaviour extends class_2969{
                 for(int y = blockPos.method_10264(); y > 0; y--){
                     class_2338 downPos = new class_2338(blockPos.method_10263(), y, blockPos.method_10260());
                     class_2248 downBlock = world.method_8320(downPos).method_26204();
+                    if(!downBlock.equals(class_2246.field_10124) && !downBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(downBlock.equals(class_2246.field_10124)){
                         world.method_8501(downPos, blockState.method_26204().method_9564());
                         world.method_20290(2005, downPos, 0);

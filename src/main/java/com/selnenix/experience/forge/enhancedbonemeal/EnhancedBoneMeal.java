@@ -51,14 +51,18 @@ public class EnhancedBoneMeal {
       BlockState blockState = world.func_180495_p(blockPos);
       Block currentBlock = blockState.func_177230_c();
 
-      // The scan starts at the clicked block's own height and runs up to y = 256 inclusive. The
-      // first position holding field_150350_a gets the clicked block's default state. If none is
-      // found, the code falls through and no later branch matches.
+      // The scan starts at the clicked block's own height and runs up to y = 256 inclusive or the
+      // first other block. The first position holding field_150350_a gets the clicked block's
+      // default state. If none is found, the code falls through and no later branch matches.
       if (currentBlock.equals(Blocks.field_150434_aF) || currentBlock.equals(Blocks.field_196608_cF)) {
          //find the first air block above and extend the column there
          for (int y = blockPos.func_177956_o(); y <= 256; y++) {
             BlockPos upperPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
             Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+            // Any other block ends the column, so nothing grows past it.
+            if (!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock)) {
+               break;
+            }
 
             if (upperBlock.equals(Blocks.field_150350_a)) {
                world.func_175656_a(upperPos, currentBlock.func_176223_P());
@@ -79,6 +83,9 @@ public class EnhancedBoneMeal {
          for (int y = blockPos.func_177956_o(); y > 0; y--) {
             BlockPos downPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
             Block downBlock = world.func_180495_p(downPos).func_177230_c();
+            if (!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock)) {
+               break;
+            }
 
             if (downBlock.equals(Blocks.field_150350_a)) {
                world.func_175656_a(downPos, currentBlock.func_176223_P());

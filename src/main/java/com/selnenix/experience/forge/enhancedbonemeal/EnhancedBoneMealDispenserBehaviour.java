@@ -47,6 +47,10 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
             for (int y = blockPos.func_177956_o(); y <= 256; y++) {
                BlockPos upperPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+               // Any other block ends the column, so nothing grows past it.
+               if (!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock)) {
+                  break;
+               }
 
                if (upperBlock.equals(Blocks.field_150350_a)) {
                   world.func_175656_a(upperPos, blockState.func_177230_c().func_176223_P());
@@ -58,8 +62,8 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
                }
             }
 
-            // If no field_150350_a is found up to y = 256, this branch alone falls back to the
-            // default dispense behaviour.
+            // If no field_150350_a is found up to y = 256 or another block, this branch alone falls
+            // back to the default dispense behaviour.
             return super.func_82487_b(source, stack);
          }
 
@@ -67,6 +71,9 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
             for (int y = blockPos.func_177956_o(); y > 0; y--) {
                BlockPos downPos = new BlockPos(blockPos.func_177958_n(), y, blockPos.func_177952_p());
                Block downBlock = world.func_180495_p(downPos).func_177230_c();
+               if (!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock)) {
+                  break;
+               }
 
                if (downBlock.equals(Blocks.field_150350_a)) {
                   world.func_175656_a(downPos, blockState.func_177230_c().func_176223_P());
@@ -78,7 +85,8 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
                }
             }
 
-            // If no field_150350_a is found down to y = 1, the stack is returned unchanged.
+            // If no field_150350_a is found down to y = 1 or another block, the stack is returned
+            // unchanged.
             return stack;
          } else {
             if (blockState.func_177230_c().equals(Blocks.field_150388_bm)) {

@@ -53,11 +53,14 @@ public class EnhancedBurning {
             event.getEntityLiving().func_70015_d(5);
 
             // Only a ServerPlayerEntity attacker that is not func_184812_l_() pays the durability
-            // cost. Other living attackers still apply func_70015_d(5) at no cost.
+            // cost, and a worn-out item is used up. Other living attackers still apply
+            // func_70015_d(5) at no cost.
             ServerPlayerEntity player = sourceLiving instanceof ServerPlayerEntity ? (ServerPlayerEntity) sourceLiving : null;
 
             if (player != null && !player.func_184812_l_()) {
-               heldItem.func_96631_a(1, sourceLiving.func_70681_au(), player);
+               if (heldItem.func_96631_a(1, sourceLiving.func_70681_au(), player)) {
+                  heldItem.func_190918_g(1);
+               }
             }
          }
       }

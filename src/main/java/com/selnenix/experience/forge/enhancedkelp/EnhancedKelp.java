@@ -17,7 +17,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -56,6 +55,7 @@ public class EnhancedKelp {
             {
                 // Event 2005 with data 0 plays the growth particle effect at the position.
                 world.func_217379_c(2005,blockPos,0);
+                event.setCanceled(true);
             }
             else if(currentBlock.equals(Blocks.field_150434_aF) || currentBlock.equals(Blocks.field_196608_cF)){
                 // Scans upward from the clicked block and fills the first air block in the column,
@@ -64,6 +64,10 @@ public class EnhancedKelp {
                 for(int y = blockPos.func_177956_o();y <= 256;y++){
                     BlockPos upperPos = new BlockPos(blockPos.func_177958_n(),y,blockPos.func_177952_p());
                     Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+                    // Any other block ends the column, so nothing grows past it.
+                    if(!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(upperBlock.equals(Blocks.field_150350_a)){
                         // The new block is the default state of the clicked block, not a copy of
                         // its state.
@@ -74,9 +78,9 @@ public class EnhancedKelp {
                         if(!player.func_184812_l_()){
                             stack.func_190918_g(1);
                         }
-                        // ALLOW is set only when something was placed; if the column has no air,
-                        // the event stays unchanged.
-                        event.setResult(Event.Result.ALLOW);
+                        // The event is cancelled only when something grew, so the item's own use
+                        // does not follow; if the column has no air, the event stays unchanged.
+                        event.setCanceled(true);
                         break;
                     }
                 }
@@ -87,6 +91,9 @@ public class EnhancedKelp {
                 for(int y = blockPos.func_177956_o();y > 0;y--){
                     BlockPos downPos = new BlockPos(blockPos.func_177958_n(),y,blockPos.func_177952_p());
                     Block downBlock = world.func_180495_p(downPos).func_177230_c();
+                    if(!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(downBlock.equals(Blocks.field_150350_a)){
                         world.func_175656_a(downPos,currentBlock.func_176223_P());
                         world.func_217379_c(2005,downPos,0);
@@ -94,7 +101,7 @@ public class EnhancedKelp {
                         if(!player.func_184812_l_()){
                             stack.func_190918_g(1);
                         }
-                        event.setResult(Event.Result.ALLOW);
+                        event.setCanceled(true);
                         break;
                     }
                 }
@@ -127,7 +134,7 @@ public class EnhancedKelp {
                                 stack.func_190918_g(1);
                             }
                             world.func_217379_c(2005,blockPos,0);
-                            event.setResult(Event.Result.ALLOW);
+                            event.setCanceled(true);
                             return;
                         }
                     }

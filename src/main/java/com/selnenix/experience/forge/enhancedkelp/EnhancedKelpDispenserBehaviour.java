@@ -48,6 +48,10 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
                 for(int y = blockPos.func_177956_o();y <= 256;y++){
                     BlockPos upperPos = new BlockPos(blockPos.func_177958_n(),y,blockPos.func_177952_p());
                     Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
+                    // Any other block ends the column, so nothing grows past it.
+                    if(!upperBlock.equals(Blocks.field_150350_a) && !upperBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(upperBlock.equals(Blocks.field_150350_a)){
                         world.func_175656_a(upperPos,blockState.func_177230_c().func_176223_P());
                         world.func_217379_c(2005,upperPos,0);
@@ -66,6 +70,9 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
                 for(int y = blockPos.func_177956_o();y > 0;y--){
                     BlockPos downPos = new BlockPos(blockPos.func_177958_n(),y,blockPos.func_177952_p());
                     Block downBlock = world.func_180495_p(downPos).func_177230_c();
+                    if(!downBlock.equals(Blocks.field_150350_a) && !downBlock.equals(currentBlock)){
+                        break;
+                    }
                     if(downBlock.equals(Blocks.field_150350_a)){
                         world.func_175656_a(downPos,blockState.func_177230_c().func_176223_P());
                         world.func_217379_c(2005,downPos,0);

@@ -23,6 +23,10 @@ public abstract class LivingEntityMixin {
     // Lets a totem anywhere in the player's inventory save them, not only one held in hand
     @Inject(method = "tryUseTotem", at = @At(value = "HEAD"), cancellable = true)
     private void tryUseTotem(class_1282 source, CallbackInfoReturnable<Boolean> info) {
+        // As in the original method, no totem saves from out-of-world damage.
+        if (source.method_5538()) {//isOutOfWorld
+            return;
+        }
         // Stays null unless a totem is found; when it is null the method returns without setting a
         // result and the normal totem check runs.
         class_1799 itemStack = null;

@@ -28,13 +28,14 @@ public class ZeroTickBambooBlock {
     }
 
     /**
-     * Runs after the original scheduled tick. When the block below pos is not empty, method_9514
-     * is called once more, so one tick can cause a second growth step.
+     * Runs after the original scheduled tick. When the block is still at pos (that tick breaks it
+     * where it cannot stay) and the block below pos is not empty, method_9514 is called once more,
+     * so one tick can cause a second growth step.
      */
     @Inject(at = @At("TAIL"), method = "scheduledTick")
     public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random, CallbackInfo info) {
-        // Air below pos skips the extra call.
-        if (!world.method_22347(pos.method_10074())) {
+        // Air at or below pos skips the extra call.
+        if (!world.method_22347(pos) && !world.method_22347(pos.method_10074())) {
             method_9514(state, world, pos, random);
         }
     }

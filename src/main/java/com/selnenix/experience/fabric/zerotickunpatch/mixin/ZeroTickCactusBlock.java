@@ -20,12 +20,13 @@ public class ZeroTickCactusBlock {
     }
 
     /**
-     * After the original scheduled tick, method_9514 is called again when the block below is not
-     * empty, giving two growth chances for that tick.
+     * After the original scheduled tick, method_9514 is called again when the block is still at pos
+     * (that tick breaks it where it cannot stay) and the block below is not empty, giving two
+     * growth chances for that tick.
      */
     @Inject(at = @At("TAIL"), method = "scheduledTick")
     public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random, CallbackInfo info) {
-        if (!world.method_22347(pos.method_10074())) {
+        if (!world.method_22347(pos) && !world.method_22347(pos.method_10074())) {
             method_9514(state, world, pos, random);
         }
     }

@@ -20,12 +20,12 @@ public class ZeroTickChorusFlowerBlock {
     }
 
     /**
-     * Added at the tail of the original scheduled tick: method_9514 runs once more unless the
-     * block directly below pos is empty.
+     * Added at the tail of the original scheduled tick: method_9514 runs once more unless pos (the
+     * tick breaks the block where it cannot stay) or the block directly below it is empty.
      */
     @Inject(at = @At("TAIL"), method = "scheduledTick")
     public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random, CallbackInfo info) {
-        if (!world.method_22347(pos.method_10074())) {
+        if (!world.method_22347(pos) && !world.method_22347(pos.method_10074())) {
             method_9514(state, world, pos, random);
         }
     }

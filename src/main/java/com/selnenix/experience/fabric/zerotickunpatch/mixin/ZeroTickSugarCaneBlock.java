@@ -20,12 +20,12 @@ public class ZeroTickSugarCaneBlock {
     }
 
     /**
-     * Once the original scheduled tick has finished, method_9514 is called again if the block
-     * below pos is not empty.
+     * Once the original scheduled tick has finished, method_9514 is called again if the block is
+     * still at pos (that tick breaks it where it cannot stay) and the block below pos is not empty.
      */
     @Inject(at = @At("TAIL"), method = "scheduledTick")
     public void tick(class_2680 state, class_3218 world, class_2338 pos, Random random, CallbackInfo info) {
-        if (!world.method_22347(pos.method_10074())) {
+        if (!world.method_22347(pos) && !world.method_22347(pos.method_10074())) {
             method_9514(state, world, pos, random);
         }
     }

@@ -26,11 +26,12 @@ public class ZeroTickBambooBlock {
     @Shadow
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {}
 
-    // A scheduled tick also runs a random (growth) tick while the block below is not air.
+    // A scheduled tick also runs a random (growth) tick while the block is still there (the tick
+    // breaks it where it cannot stay) and the block below is not air.
     @Inject(at = @At("TAIL"), method = "tick")
     public void tick(BlockState state, ServerWorld level, BlockPos pos, Random rand, CallbackInfo info) {
         // TAIL hooks only the last return of tick, so an earlier return there skips this step.
-        if (!level.func_175623_d(pos.func_177977_b())) {
+        if (!level.func_175623_d(pos) && !level.func_175623_d(pos.func_177977_b())) {
             this.func_225542_b_(state, level, pos, rand);
         }
     }

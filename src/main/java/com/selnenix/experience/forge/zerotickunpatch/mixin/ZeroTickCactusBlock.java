@@ -23,12 +23,13 @@ public class ZeroTickCactusBlock {
     @Shadow
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {}
 
-    // A scheduled tick also runs a random (growth) tick while the block below is not air.
+    // A scheduled tick also runs a random (growth) tick while the block is still there (the tick
+    // breaks it where it cannot stay) and the block below is not air.
     @Inject(at = @At("TAIL"), method = "tick")
     public void tick(BlockState state, ServerWorld level, BlockPos pos, Random rand, CallbackInfo info) {
         // Runs after the original tick body, so that tick's own changes at this position happen
         // first.
-        if (!level.func_175623_d(pos.func_177977_b())) {
+        if (!level.func_175623_d(pos) && !level.func_175623_d(pos.func_177977_b())) {
             this.func_225542_b_(state, level, pos, rand);
         }
     }
