@@ -25,10 +25,10 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
         // The target is the block directly in front of the dispenser's facing side.
         BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
 
-        if (!BoneMealItem.func_195966_a(stack, world, blockpos) && !BoneMealItem.func_203173_b(stack, world, blockpos, (Direction) null))
+        if (!BoneMealItem.func_195966_a(stack, world, blockpos) && !BoneMealItem.func_203173_b(stack, world, blockpos, null))
         {
             // Recomputes the same target position as blockpos.
-            Direction facing = (Direction)source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
+            Direction facing = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
             BlockPos blockPos = source.func_180699_d().func_177972_a(facing);
             BlockState blockState = world.func_180495_p(blockPos);
             Block currentBlock = blockState.func_177230_c();

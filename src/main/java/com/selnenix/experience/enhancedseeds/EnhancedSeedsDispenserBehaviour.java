@@ -22,7 +22,7 @@ public class EnhancedSeedsDispenserBehaviour extends DefaultDispenseItemBehavior
     public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
 
         // The target is the block directly in front of the dispenser's face.
-        final Direction facing = (Direction)source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
+        final Direction facing = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
         final BlockPos blockPos = source.func_180699_d().func_177972_a(facing);
 
         final World world = source.func_197524_h();

@@ -11,7 +11,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
-import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
 import net.minecraft.class_2769;
@@ -35,10 +34,10 @@ public class EnhancedBoneMealDispenserBehaviour extends class_2969{
         method_27955(true);
         class_3218 world = block.method_10207();
         // Target is the block directly in front of the dispenser's facing.
-        class_2338 blockPos = block.method_10122().method_10093((class_2350)block.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = block.method_10122().method_10093(block.method_10120().method_11654(class_2315.field_10918));
         // Normal fertilizing, then the underwater form, is tried first; the custom growth only
         // runs when both fail.
-        if(!class_1752.method_7720(stack, world, blockPos) && !class_1752.method_7719(stack, world, blockPos, (class_2350) null)){
+        if(!class_1752.method_7720(stack, world, blockPos) && !class_1752.method_7719(stack, world, blockPos, null)){
             class_2680 blockState = world.method_8320(blockPos);
             class_2248 currentBlock = blockState.method_26204();
             if(currentBlock.equals(class_2246.field_10424) || currentBlock.equals(class_2246.field_10029)){

@@ -9,7 +9,6 @@ import net.minecraft.class_2315;
 import net.minecraft.class_2320;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
-import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2969;
 import net.minecraft.class_3218;
@@ -32,7 +31,7 @@ public class EnhancedSeedsDispenserBehaviour extends class_2969 {
         class_3218 world = block.method_10207();
         // The target is the block next to the dispenser in the direction it faces, read from
         // field_10918.
-        class_2338 blockPos = block.method_10122().method_10093((class_2350) block.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = block.method_10122().method_10093(block.method_10120().method_11654(class_2315.field_10918));
         class_2680 blockState = world.method_8320(blockPos);
         class_2248 currentBlock = blockState.method_26204();
 

@@ -27,10 +27,10 @@ public class EnhancedBerries {
         if(e.getEntity().func_213453_ef()) {
             e.setCanceled(true);
         }
-        if((Object)e.getEntity() instanceof PlayerEntity) {
+        if(e.getEntity() instanceof PlayerEntity) {
             // A player is protected only when both the feet slot and the legs slot hold something.
             // One empty slot is enough for the damage to go through.
-            if(!((PlayerEntity)(Object)e.getEntity()).func_184582_a(EquipmentSlotType.FEET).func_190926_b() && !((PlayerEntity)(Object)e.getEntity()).func_184582_a(EquipmentSlotType.LEGS).func_190926_b()) {
+            if(!((PlayerEntity)e.getEntity()).func_184582_a(EquipmentSlotType.FEET).func_190926_b() && !((PlayerEntity)e.getEntity()).func_184582_a(EquipmentSlotType.LEGS).func_190926_b()) {
                 e.setCanceled(true);
             }
         }

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
 public class EnhancedBoneMeal {
 
    public EnhancedBoneMeal() {
-      MinecraftForge.EVENT_BUS.register((Object)this);
+      MinecraftForge.EVENT_BUS.register(this);
    }
 
    @SubscribeEvent

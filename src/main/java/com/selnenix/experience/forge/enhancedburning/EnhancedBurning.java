@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class EnhancedBurning {
 
    public EnhancedBurning() {
-      MinecraftForge.EVENT_BUS.register((Object)this);
+      MinecraftForge.EVENT_BUS.register(this);
    }
 
    @SubscribeEvent

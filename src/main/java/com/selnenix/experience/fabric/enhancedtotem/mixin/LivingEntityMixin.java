@@ -31,7 +31,7 @@ public abstract class LivingEntityMixin {
         // result and the normal totem check runs.
         class_1799 itemStack = null;
 
-        Object livingEntity = (Object) this;
+        Object livingEntity = this;
         if (livingEntity instanceof class_1657) {
             class_1657 player = (class_1657) livingEntity;
             class_1661 inventory = player.field_7514;
@@ -39,7 +39,7 @@ public abstract class LivingEntityMixin {
             // slot is always the one used up.
             for (int i = 0; i < inventory.method_5439(); i++) {
                 class_1799 tmp = inventory.method_5438(i);
-                if (((Object) tmp.method_7909()).equals(class_1802.field_8288)) {
+                if (tmp.method_7909().equals(class_1802.field_8288)) {
                     itemStack = tmp;
                     break;
                 }
