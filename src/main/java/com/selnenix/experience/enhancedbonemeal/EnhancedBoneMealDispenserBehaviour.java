@@ -8,7 +8,6 @@ import net.minecraft.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.dispenser.IBlockSource;
 import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -23,13 +22,10 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
     {
         World world = source.func_197524_h();
         // The target is the block directly in front of the dispenser's facing side.
-        BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
+        BlockPos blockPos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
 
-        if (!BoneMealItem.func_195966_a(stack, world, blockpos) && !BoneMealItem.func_203173_b(stack, world, blockpos, null))
+        if (!BoneMealItem.func_195966_a(stack, world, blockPos) && !BoneMealItem.func_203173_b(stack, world, blockPos, null))
         {
-            // Recomputes the same target position as blockpos.
-            Direction facing = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
-            BlockPos blockPos = source.func_180699_d().func_177972_a(facing);
             BlockState blockState = world.func_180495_p(blockPos);
             Block currentBlock = blockState.func_177230_c();
 
@@ -95,7 +91,7 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
         {
             // Vanilla bone meal already did the work here, so only the particles are played. Any
             // item use comes from the vanilla call.
-            world.func_217379_c(2005, blockpos, 0);
+            world.func_217379_c(2005, blockPos, 0);
             return stack;
         }
     }

@@ -21,9 +21,7 @@ public class ZeroTickBambooBlock extends BambooBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // Air below means the plant has no support. In that case it gets no extra growth step.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // The growth step runs before the parent tick, so the parent's checks see the block
             // after it has grown.
             func_225542_b_(state, worldIn, pos, rand);

@@ -20,9 +20,7 @@ public class ZeroTickCactusBlock extends CactusBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // Air below means the cactus has no support, so it gets no extra growth.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // The growth runs first. The parent tick then handles breaking if support is missing.
             func_225542_b_(state, worldIn, pos, rand);
         }

@@ -23,9 +23,7 @@ public class ZeroTickChorusFlowerBlock extends ChorusFlowerBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // With air below, the flower gets no extra growth step.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // The growth step runs before the parent's scheduled-tick handling.
             super.func_225542_b_(state, worldIn, pos, rand);
         }

@@ -20,9 +20,7 @@ public class ZeroTickKelpTopBlock extends KelpTopBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // Air below skips the extra growth step.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // Growth runs first, then the parent tick checks whether the kelp can still stay.
             func_225542_b_(state, worldIn, pos, rand);
         }

@@ -20,9 +20,7 @@ public class ZeroTickSugarCaneBlock extends SugarCaneBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // Air below means there is no support, so there is no extra growth.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // Growth runs before the parent tick, so the parent's support check sees the grown
             // cane.
             func_225542_b_(state, worldIn, pos, rand);

@@ -21,9 +21,7 @@ public class ZeroTickTwistingVinesTopBlock extends TwistingVinesTopBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // These vines grow upward, so the block below is their support.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177977_b());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177977_b())) {
             // The growth step runs before the parent's scheduled tick.
             func_225542_b_(state, worldIn, pos, rand);
         }

@@ -21,9 +21,7 @@ public class ZeroTickWeepingVinesTopBlock extends WeepingVinesTopBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         // Weeping vines hang downwards, so their support is the block above.
-        boolean floorCheck = worldIn.func_175623_d(pos.func_177984_a());
-
-        if (!floorCheck) {
+        if (!worldIn.func_175623_d(pos.func_177984_a())) {
             // The growth step runs before the parent tick, which handles the vine losing its
             // support.
             func_225542_b_(state, worldIn, pos, rand);

@@ -14,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -30,13 +29,11 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
    public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
       World world = source.func_197524_h();
       // The target is the block next to the dispenser along its facing property.
-      BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
+      BlockPos blockPos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
 
       // The custom handling runs only when both BoneMealItem calls return false. Otherwise the
-      // else branch plays the effect at blockpos and returns the stack.
-      if (!BoneMealItem.func_195966_a(stack, world, blockpos) && !BoneMealItem.func_203173_b(stack, world, blockpos, null)) {
-         Direction facing = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
-         BlockPos blockPos = source.func_180699_d().func_177972_a(facing);
+      // else branch plays the effect at blockPos and returns the stack.
+      if (!BoneMealItem.func_195966_a(stack, world, blockPos) && !BoneMealItem.func_203173_b(stack, world, blockPos, null)) {
          BlockState blockState = world.func_180495_p(blockPos);
          Block currentBlock = blockState.func_177230_c();
 
@@ -124,7 +121,7 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
             }
          }
       } else {
-         world.func_217379_c(2005, blockpos, 0);
+         world.func_217379_c(2005, blockPos, 0);
 
          return stack;
       }

@@ -1,6 +1,5 @@
 package com.selnenix.experience.forge.enhancedkelp;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -110,8 +109,7 @@ public class EnhancedKelp {
             else if(currentBlock.equals(Blocks.field_150388_bm)){
                 // Looks up the integer property named "age" by name instead of using a fixed
                 // property constant.
-                Collection<Property<?>> collection = Collections.unmodifiableCollection(blockState.func_206871_b().keySet());
-                Iterator<Property<?>> itp = collection.iterator();
+                Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
                 while(itp.hasNext()){
                     Property<?> property = itp.next();
                     if(property instanceof IntegerProperty){

@@ -1,6 +1,5 @@
 package com.selnenix.experience.forge.enhancedkelp;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -15,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -34,12 +32,10 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
     public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
         World world = source.func_197524_h();
         // Target is the block directly in front of the dispenser's facing.
-        BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
+        BlockPos blockPos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
         // Both bone-meal paths are tried first: growing the target block, then the underwater
         // variant. The player argument is null because no player is involved.
-        if(!BoneMealItem.func_195966_a(stack,world,blockpos) && !BoneMealItem.func_203173_b(stack,world,blockpos,null)){
-            Direction facing = source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a);
-            BlockPos blockPos =  source.func_180699_d().func_177972_a(facing);
+        if(!BoneMealItem.func_195966_a(stack,world,blockPos) && !BoneMealItem.func_203173_b(stack,world,blockPos,null)){
             BlockState blockState = world.func_180495_p(blockPos);
             Block currentBlock = blockState.func_177230_c();
             if(currentBlock.equals(Blocks.field_196608_cF) || currentBlock.equals(Blocks.field_150434_aF)){
@@ -83,8 +79,7 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
                 }
             }
             else if(currentBlock.equals(Blocks.field_150388_bm)){
-                Collection<Property<?>> collection = Collections.unmodifiableCollection(blockState.func_206871_b().keySet());
-                Iterator<Property<?>> itp = collection.iterator();
+                Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
                 while(itp.hasNext()){
                     Property<?> property = itp.next();
                     if(property instanceof IntegerProperty){
@@ -113,7 +108,7 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
             return stack;
         }
         // Reached only when bone meal worked, so the effect plays at the target.
-        world.func_217379_c(2005,blockpos,0);
+        world.func_217379_c(2005,blockPos,0);
         return stack;
 
     }
