@@ -55,7 +55,7 @@ public class EnhancedSeeds {
                 if (upgrade(world, upperPos)) {
                     if (!player.func_184812_l_())
                         hand.func_190918_g(1);
-                };
+                }
             }
         } else if (currentBlock.equals(Blocks.field_150349_c)) {
             // If the upgrade fails the method returns here, so nothing is used up.

@@ -33,19 +33,19 @@ public class EnhancedSeedsDispenserBehaviour extends DefaultDispenseItemBehavior
         // unchanged.
         if (currentBlock.equals(Blocks.field_150346_d)) {
             world.func_175656_a(blockPos, Blocks.field_196658_i.func_176223_P());
-            stack.func_190918_g(1);;
+            stack.func_190918_g(1);
         } else if (currentBlock.equals(Blocks.field_196658_i)) {
             // Here the plant goes into the space above the target block.
             final BlockPos upperPos = blockPos.func_177984_a();
             final Block upperBlock = world.func_180495_p(upperPos).func_177230_c();
             if (upperBlock.equals(Blocks.field_150350_a)) {
                 world.func_175656_a(upperPos, Blocks.field_150349_c.func_176223_P());
-                stack.func_190918_g(1);;
+                stack.func_190918_g(1);
             } else if (upperBlock.equals(Blocks.field_150349_c)) {
                 // Only a successful upgrade uses up an item.
                 if (upgrade(world, upperPos)) {
-                    stack.func_190918_g(1);;
-                };
+                    stack.func_190918_g(1);
+                }
             }
         } else if (currentBlock.equals(Blocks.field_150349_c)) {
             // When the upgrade fails the stack comes back whole.
