@@ -30,11 +30,11 @@ public class EnhancedKelp implements UseBlockCallback{
     }
 
     @Override
-    public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 block){
+    public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult){
             class_1799 stack = player.method_5998(hand);//getStackInHand
             // Other items pass straight through to PASS.
             if(stack.method_7909().equals(class_1802.field_17532)){//getItem
-                class_2338 blockPos = block.method_17777();//.getBlockPos
+                class_2338 blockPos = hitResult.method_17777();//.getBlockPos
                 class_2680 blockState = world.method_8320(blockPos);//getBlockState
                 class_2248 currentBlock = blockState.method_26204();//getBlock
                 // Normal fertilizing, then the underwater form, is tried first; if either succeeds
@@ -84,15 +84,15 @@ public class EnhancedKelp implements UseBlockCallback{
                     }
                     else if(currentBlock.equals(class_2246.field_9974)){//getBlock
                         //Checks to see if the plant is at its maximum age
-                        Iterator<class_2769<?>> itp = Collections.unmodifiableCollection(blockState.method_28501()).iterator();//getProperties
-                            while(itp.hasNext()){
-                                class_2769<?> property = itp.next();
+                        Iterator<class_2769<?>> propertyIterator = Collections.unmodifiableCollection(blockState.method_28501()).iterator();//getProperties
+                            while(propertyIterator.hasNext()){
+                                class_2769<?> property = propertyIterator.next();
                                 if(property instanceof class_2758){
                                     class_2758 prop = (class_2758) property;
                                     String name = prop.method_11899();//getName
                                     if(name.equals("age")){
-                                        Comparable<?> cv = blockState.method_11654(property);//get Property
-                                        int value = Integer.parseUnsignedInt(cv.toString());
+                                        Comparable<?> currentValue = blockState.method_11654(property);//get Property
+                                        int value = Integer.parseUnsignedInt(currentValue.toString());
                                         int max = Collections.max(prop.method_11898());//getValues
                                         if(value != max){
                                             // For example, age 2 of 0 to 7 becomes 3.

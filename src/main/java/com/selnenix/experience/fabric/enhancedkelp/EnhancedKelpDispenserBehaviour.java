@@ -28,12 +28,12 @@ public class EnhancedKelpDispenserBehaviour extends class_2969{
     }
 
     @Override
-    protected class_1799 method_10135(class_2342 block, class_1799 stack){
+    protected class_1799 method_10135(class_2342 pointer, class_1799 stack){
         // Success starts as true and is set false only for unhandled blocks.
         method_27955(true);
-        class_3218 world = block.method_10207();
+        class_3218 world = pointer.method_10207();
         // Target is the block in front of the dispenser's facing.
-        class_2338 blockPos = block.method_10122().method_10093(block.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = pointer.method_10122().method_10093(pointer.method_10120().method_11654(class_2315.field_10918));
         // Vanilla fertilizing, then the underwater form, is tried before the custom growth.
         if(!class_1752.method_7720(stack, world, blockPos) && !class_1752.method_7719(stack, world, blockPos, null)){
             class_2680 blockState = world.method_8320(blockPos);
@@ -74,15 +74,15 @@ public class EnhancedKelpDispenserBehaviour extends class_2969{
                 }
             }
             else if(blockState.method_26204().equals(class_2246.field_9974)){
-                Iterator<class_2769<?>> itp = Collections.unmodifiableCollection(blockState.method_28501()).iterator();
-                    while(itp.hasNext()){
-                        class_2769<?> property = itp.next();
+                Iterator<class_2769<?>> propertyIterator = Collections.unmodifiableCollection(blockState.method_28501()).iterator();
+                    while(propertyIterator.hasNext()){
+                        class_2769<?> property = propertyIterator.next();
                         if(property instanceof class_2758){
                             class_2758 prop = (class_2758) property;
                             String name = prop.method_11899();
                             if(name.equals("age")){
-                                Comparable<?> cv = blockState.method_11654(property);//get Property
-                                int value = Integer.parseUnsignedInt(cv.toString());
+                                Comparable<?> currentValue = blockState.method_11654(property);//get Property
+                                int value = Integer.parseUnsignedInt(currentValue.toString());
                                 int max = Collections.max(prop.method_11898());//getValues
                                 // At full age the stack is returned unused, and success stays
                                 // true.

@@ -25,12 +25,12 @@ public class EnhancedSeeds implements UseBlockCallback {
     }
 
     @Override
-    public class_1269 interact(final class_1657 player, final class_1937 world, final class_1268 hand, final class_3965 block) {
+    public class_1269 interact(final class_1657 player, final class_1937 world, final class_1268 hand, final class_3965 hitResult) {
         // Only the item in the hand being used is checked, so each hand gets its own callback
         // call.
         class_1799 stack = player.method_5998(hand);
         if (stack.method_7909().equals(class_1802.field_8317)) {
-            class_2338 blockPos = block.method_17777();
+            class_2338 blockPos = hitResult.method_17777();
             class_2680 blockState = world.method_8320(blockPos);
             class_2248 currentBlock = blockState.method_26204();
             // The order of the branches matters: the lower block is checked first, and the block

@@ -24,14 +24,14 @@ public class EnhancedSeedsDispenserBehaviour extends class_2969 {
     }
 
     @Override
-    protected class_1799 method_10135(class_2342 block, class_1799 stack) {
+    protected class_1799 method_10135(class_2342 pointer, class_1799 stack) {
         // Success is assumed at the start and set to false only in the final else branch. A
         // matched branch where nothing is placed still counts as success.
         this.method_27955(true);
-        class_3218 world = block.method_10207();
+        class_3218 world = pointer.method_10207();
         // The target is the block next to the dispenser in the direction it faces, read from
         // field_10918.
-        class_2338 blockPos = block.method_10122().method_10093(block.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = pointer.method_10122().method_10093(pointer.method_10120().method_11654(class_2315.field_10918));
         class_2680 blockState = world.method_8320(blockPos);
         class_2248 currentBlock = blockState.method_26204();
 

@@ -101,10 +101,10 @@ public class EnhancedBoneMeal {
       }
 
       if (currentBlock.equals(Blocks.field_150388_bm)) {
-         Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
+         Iterator<Property<?>> propertyIterator = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
 
-         while(itp.hasNext()) {
-            Property<?> property = itp.next();
+         while(propertyIterator.hasNext()) {
+            Property<?> property = propertyIterator.next();
             if (property instanceof IntegerProperty) {
                IntegerProperty prop = (IntegerProperty)property;
 
@@ -112,8 +112,8 @@ public class EnhancedBoneMeal {
 
                // Only an IntegerProperty named "age" is used. Other properties are skipped.
                if (name.equals("age")) {
-                  Comparable<?> cv = blockState.func_206871_b().get(property);
-                  int value = Integer.parseUnsignedInt(cv.toString());
+                  Comparable<?> currentValue = blockState.func_206871_b().get(property);
+                  int value = Integer.parseUnsignedInt(currentValue.toString());
                   // Worked example: if the allowed values are 0..3 and age is 3, value equals max,
                   // and the method returns with no stack change.
                   int max = Collections.max(prop.func_177700_c());

@@ -87,18 +87,18 @@ public class EnhancedBoneMealDispenserBehaviour extends DefaultDispenseItemBehav
             return stack;
          } else {
             if (blockState.func_177230_c().equals(Blocks.field_150388_bm)) {
-               Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
+               Iterator<Property<?>> propertyIterator = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
 
-               while(itp.hasNext()) {
-                  Property<?> property = itp.next();
+               while(propertyIterator.hasNext()) {
+                  Property<?> property = propertyIterator.next();
                   if (property instanceof IntegerProperty) {
                      IntegerProperty prop = (IntegerProperty)property;
 
                      String name = prop.func_177701_a();
 
                      if (name.equals("age")) {
-                        Comparable<?> cv = blockState.func_206871_b().get(property);
-                        int value = Integer.parseUnsignedInt(cv.toString());
+                        Comparable<?> currentValue = blockState.func_206871_b().get(property);
+                        int value = Integer.parseUnsignedInt(currentValue.toString());
                         int max = Collections.max(prop.func_177700_c());
 
                         // At the maximum age, the stack is returned unchanged.

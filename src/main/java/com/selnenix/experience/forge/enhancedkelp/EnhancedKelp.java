@@ -109,17 +109,17 @@ public class EnhancedKelp {
             else if(currentBlock.equals(Blocks.field_150388_bm)){
                 // Looks up the integer property named "age" by name instead of using a fixed
                 // property constant.
-                Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
-                while(itp.hasNext()){
-                    Property<?> property = itp.next();
+                Iterator<Property<?>> propertyIterator = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
+                while(propertyIterator.hasNext()){
+                    Property<?> property = propertyIterator.next();
                     if(property instanceof IntegerProperty){
                         IntegerProperty prop = (IntegerProperty) property;
                         String name = prop.func_177701_a();
                         if(name.equals("age")){
-                            Comparable<?> cv = blockState.func_177229_b(property);
+                            Comparable<?> currentValue = blockState.func_177229_b(property);
                             // The property value is read through its string form, which assumes a
                             // non-negative integer.
-                            int value = Integer.parseUnsignedInt(cv.toString());
+                            int value = Integer.parseUnsignedInt(currentValue.toString());
                             int max = Collections.max(prop.func_177700_c());
                             // At full age nothing happens and no item is used.
                             if(value == max){

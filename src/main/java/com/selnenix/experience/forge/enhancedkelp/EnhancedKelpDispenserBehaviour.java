@@ -79,17 +79,17 @@ public class EnhancedKelpDispenserBehaviour extends DefaultDispenseItemBehavior 
                 }
             }
             else if(currentBlock.equals(Blocks.field_150388_bm)){
-                Iterator<Property<?>> itp = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
-                while(itp.hasNext()){
-                    Property<?> property = itp.next();
+                Iterator<Property<?>> propertyIterator = Collections.unmodifiableCollection(blockState.func_206871_b().keySet()).iterator();
+                while(propertyIterator.hasNext()){
+                    Property<?> property = propertyIterator.next();
                     if(property instanceof IntegerProperty){
                         IntegerProperty prop = (IntegerProperty) property;
                         String name = prop.func_177701_a();
                         if(name.equals("age")){
                             // Unlike the player handler, there is no return after a successful
                             // step, so the loop keeps checking any remaining properties.
-                            Comparable<?> cv = blockState.func_206871_b().get(property);
-                            int value = Integer.parseUnsignedInt(cv.toString());
+                            Comparable<?> currentValue = blockState.func_206871_b().get(property);
+                            int value = Integer.parseUnsignedInt(currentValue.toString());
                             int max = Collections.max(prop.func_177700_c());
                             if(value == max){
                                 // At full age the stack is returned unchanged, so nothing is used.

@@ -38,9 +38,9 @@ public abstract class LivingEntityMixin {
             // Scans slots in index order and takes the first totem found, so the lowest-numbered
             // slot is always the one used up.
             for (int i = 0; i < inventory.method_5439(); i++) {
-                class_1799 tmp = inventory.method_5438(i);
-                if (tmp.method_7909().equals(class_1802.field_8288)) {
-                    itemStack = tmp;
+                class_1799 stack = inventory.method_5438(i);
+                if (stack.method_7909().equals(class_1802.field_8288)) {
+                    itemStack = stack;
                     break;
                 }
             }
