@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import net.fabricmc.loader.launch.FabricAgent;
 import net.minecraft.*;
 
-// The rules, branches and error paths the Fabric jobs rest on.
+// The rules, branches and error paths the Fabric features rest on.
 class FabricRulesTest {
     static final class_1269 PASS = class_1269.field_5811, SUCCESS = class_1269.field_5812;
 

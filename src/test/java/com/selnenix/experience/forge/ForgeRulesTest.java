@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// The rules, branches and error paths the Forge jobs rest on.
+// The rules, branches and error paths the Forge features rest on.
 class ForgeRulesTest {
     @BeforeAll
     static void load() throws Exception { ServerModLoader.load(); }

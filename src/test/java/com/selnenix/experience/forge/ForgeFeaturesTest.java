@@ -31,8 +31,8 @@ import net.minecraftforge.fml.server.ServerModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// One test per job of the Forge start (shared/PLAN.md, jobs 1-13).
-class ForgeJobsTest {
+// One test per feature of the Forge start.
+class ForgeFeaturesTest {
     static final Block DIRT = Blocks.field_150346_d, WHEAT = Blocks.field_150464_aj;
 
     @BeforeAll

@@ -14,8 +14,8 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// One test per job of the Fabric start (issue 6), each acting as the host does on the mod loaded by the stand-in.
-class FabricJobsTest {
+// One test per feature of the Fabric start, each acting as the host does on the mod loaded by the stand-in.
+class FabricFeaturesTest {
     static final class_1269 PASS = class_1269.field_5811, SUCCESS = class_1269.field_5812;
 
     @Test
